@@ -1,0 +1,185 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h3.g_2;
+import h3.j_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import movie.maker.lovevideomaker.Activities.ImagePickerClass;
+import movie.maker.lovevideomaker.MyGlobalApplication;
+import movie.maker.lovevideomaker.R;
+
+import models.ThemeItem;
+
+/**
+ * Grid of the images picked so far, with a remove button on each and an optional add slot.
+ */
+public class SelectedImageAdapter
+        extends RecyclerView.Adapter {
+
+    /**
+     * Rows at or past the image count use type 1 and are hidden; since getItemCount never adds an
+     * extra slot, such rows do not currently occur.
+     */
+    final int viewTypeAdd = 1;
+    final int viewTypeItem = 0;
+    public boolean addDisabled = false;
+    ImagePickerClass activity;
+    private MyGlobalApplication app;
+    private LayoutInflater inflater;
+    private j_2 glide;
+    private OnItemClickListener listener;
+
+    public class SelectedViewHolder extends RecyclerView.ViewHolder {
+        View root;
+        FrameLayout container;
+        private ImageView thumbnail;
+
+        public SelectedViewHolder(View itemView2) {
+            super(itemView2);
+            root = itemView2;
+
+            this.thumbnail = itemView2.findViewById(R.id.ivThumb);
+            this.removeButton = itemView2.findViewById(R.id.ivRemove);
+            this.container = itemView2.findViewById(R.id.rlMainContainer);
+        }
+
+        private ImageView removeButton;
+
+    }
+
+    public SelectedImageAdapter(ImagePickerClass activity2) {
+        this.activity = activity2;
+        this.app = MyGlobalApplication.getInstance();
+        this.inflater = LayoutInflater.from(activity2);
+        this.glide = g_2.v(activity2);
+    }
+
+    public int getScreenWidth(Context context) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        return displayMetrics.widthPixels;
+    }
+
+    /**
+     * An out-of-range index yields an empty ThemeItem rather than throwing.
+     */
+    public ThemeItem getItem(int i) {
+        ArrayList items = this.app.getSelectedImages();
+        if (items.size() <= i) {
+            return new ThemeItem();
+        }
+        return (ThemeItem) items.get(i);
+    }
+
+    /**
+     * With adjustment on, removal is blocked once three or fewer images remain.
+     */
+    private boolean isBelowMinimum() {
+        return this.app.getSelectedImages().size() <= 3 && this.activity.adjustSelection;
+    }
+
+    public void bindSelected(SelectedViewHolder holderSelected, final int position) {
+        if (getItemViewType(position) == 1) {
+            holderSelected.root.setVisibility(4);
+            return;
+        }
+        // Each cell is a square one fifth of the screen width, e.g. 1080 px wide gives 216 px
+        // cells.
+        holderSelected.container.setLayoutParams(new FrameLayout.LayoutParams(getScreenWidth(this.activity) / 5, getScreenWidth(this.activity) / 5));
+        holderSelected.container.setPadding(3, 3, 3, 3);
+        holderSelected.root.setVisibility(0);
+        final ThemeItem theme = getItem(position);
+        this.glide.u(theme.imagePath).l(holderSelected.thumbnail);
+        if (isBelowMinimum()) {
+            holderSelected.removeButton.setVisibility(8);
+        } else {
+            holderSelected.removeButton.setVisibility(0);
+        }
+        holderSelected.removeButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                SelectedImageAdapter.this.app.getSelectedImages().indexOf(theme);
+                if (SelectedImageAdapter.this.activity.adjustSelection) {
+                    // Keeps the selected index from pointing past the removed item, e.g. removing
+                    // position 4 with index 6 gives index 3.
+                    SelectedImageAdapter.this.app.selectedIndex = Math.min(SelectedImageAdapter.this.app.selectedIndex, Math.max(0, position - 1));
+                }
+                // The captured position is used, so it must still match the list; the full refresh
+                // below rebinds all rows with current positions.
+                SelectedImageAdapter.this.app.removeImage(position);
+                if (SelectedImageAdapter.this.listener != null) {
+                    SelectedImageAdapter.this.listener.onItemClick(v, theme);
+                }
+                if (SelectedImageAdapter.this.isBelowMinimum()) {
+                    Toast.makeText(SelectedImageAdapter.this.activity, "At least 3 images require \nif you want to remove this images than add more images.", 1).show();
+                }
+                SelectedImageAdapter.this.notifyDataSetChanged();
+            }
+        });
+
+    }
+
+    @Override
+    public SelectedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = this.inflater.inflate(R.layout.grid_selected_item, parent, false);
+        SelectedViewHolder holder = new SelectedViewHolder(view);
+        // The view type is passed here as if it were a position; for the two types used this
+        // behaves as a position check.
+        if (getItemViewType(viewType) == 1) {
+            view.setVisibility(4);
+        } else {
+            view.setVisibility(0);
+        }
+        return holder;
+    }
+
+    public void setOnRemoveListener(OnItemClickListener listener2) {
+        this.listener = listener2;
+    }
+
+    /**
+     * Swaps the stored images and the displayed rows together so they stay in the same order.
+     */
+    public synchronized void swapItems(int fromPosition, int toPosition) {
+        Collections.swap(this.app.getSelectedImages(), fromPosition, toPosition);
+        l(fromPosition, toPosition);
+    }
+
+    @Override
+    public int getItemCount() {
+        // The add slot is never counted, so the count equals the number of selected images.
+        int addbutton = 0;
+        if (!this.addDisabled) {
+            addbutton = 0;
+        }
+        return addbutton + this.app.getSelectedImages().size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        super.getItemViewType(position);
+        if (this.addDisabled || position < this.app.getSelectedImages().size()) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindSelected((SelectedViewHolder) holder, i);
+    }
+}

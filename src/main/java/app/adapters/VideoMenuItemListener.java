@@ -1,0 +1,54 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.core.content.FileProvider;
+
+import j7.b_2;
+
+import java.io.File;
+
+import models.VideoItem;
+import movie.maker.lovevideomaker.R;
+
+import p.s_2;
+
+/**
+ * Handles the popup choices: delete asks for confirmation first, share sends the file through the
+ * app's FileProvider.
+ */
+class VideoMenuItemListener implements s_2.c_2 {
+    final VideoMenuClickListener clickListener;
+
+    VideoMenuItemListener(VideoMenuClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_delete) {
+            b_2 alertDialog = new b_2(clickListener.adapter.context, R.style.AlertDialogCustom);
+
+            alertDialog.l("Delete Video !");
+            alertDialog.f("Are you sure to delete " + ((VideoItem) clickListener.adapter.videos.get(clickListener.position)).title + " ?");
+            alertDialog.i("Delete", new DeleteConfirmListener(this));
+            alertDialog.g("Cancel", null);
+            alertDialog.m();
+        } else if (itemId == R.id.action_share_native) {
+            File file = new File(((VideoItem) clickListener.adapter.videos.get(clickListener.position)).path);
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.setType("video/*");
+            // The authority is the package name plus ".provider" and must match the provider
+            // declared for the app.
+            shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(clickListener.adapter.context, clickListener.adapter.context.getPackageName() + ".provider", file));
+            // Grants the receiving app read access to the shared URI.
+            shareIntent.addFlags(1);
+            shareIntent.addFlags(1);
+            clickListener.adapter.context.startActivity(Intent.createChooser(shareIntent, clickListener.adapter.context.getString(R.string.app_name)));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,93 @@
+package movie.maker.lovevideomaker.Tools;
+
+import android.annotation.TargetApi;
+import android.app.ActivityOptions;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import movie.maker.lovevideomaker.R;
+
+/**
+ * Starts activities with a clip-reveal animation when the platform method can be found by
+ * reflection.
+ */
+public class ActivityAnimUtil {
+    private static Method sClipRevealMethod;
+
+    static {
+        try {
+            Class[] paramTypes = new Class[5];
+            paramTypes[0] = View.class;
+            Class intType = Integer.TYPE;
+            paramTypes[1] = intType;
+            paramTypes[2] = intType;
+            paramTypes[3] = intType;
+            paramTypes[4] = intType;
+            // The lookup is by reflection, so a missing method just leaves sClipRevealMethod null
+            // and the fallbacks are used instead.
+            sClipRevealMethod = ActivityOptions.class.getDeclaredMethod("makeClipRevealAnimation", paramTypes);
+        } catch (Exception e) {
+        }
+    }
+
+    @TargetApi(23)
+    private static boolean startActivity(View view, Intent intent) {
+        // This flag value is FLAG_ACTIVITY_NEW_TASK, so the start also works from a non-activity
+        // context.
+        intent.addFlags(268435456);
+        Context context = view.getContext();
+        Bundle options = null;
+        try {
+            ActivityOptions opts = null;
+            if (sClipRevealMethod != null) {
+                int width = view.getMeasuredWidth();
+                int height = view.getMeasuredHeight();
+                try {
+                    // The reveal starts from the view's top-left corner at its full measured size.
+                    // A failed call clears the method so later calls skip it.
+                    opts = (ActivityOptions) sClipRevealMethod.invoke(null, new Object[]{view, Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(width), Integer.valueOf(height)});
+                } catch (IllegalAccessException e) {
+                    sClipRevealMethod = null;
+                } catch (InvocationTargetException e) {
+                    sClipRevealMethod = null;
+                }
+            }
+
+            // The scale-up fallback is used only below Lollipop. Only this branch fills options,
+            // so the clip-reveal result itself is never passed on.
+            if (!(opts != null || Utils.isLmpOrAbove())) {
+                opts = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                if (opts != null) {
+                    options = opts.toBundle();
+                }
+            }
+            if (opts == null && Utils.isLmpMR1()) {
+                // The result of this call is discarded, so it has no effect on the start.
+                ActivityOptions.makeCustomAnimation(context, R.anim.open_dialog, R.anim.no_anim);
+            }
+        } catch (SecurityException e) {
+            return false;
+        }
+        context.startActivity(intent, options);
+        return true;
+    }
+
+    /**
+     * Returns false and shows a toast when no activity matches the intent, instead of throwing.
+     */
+    public static boolean startActivitySafely(View view, Intent intent) {
+        try {
+            return startActivity(view, intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(view.getContext(), R.string.applicatoin_not_found, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package movie.maker.lovevideomaker.Tools;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.preference.PreferenceManager;
+
+import i0.b_2;
+
+import j0.a_2;
+
+@SuppressLint("NewApi")
+public class PermissionModelUtil {
+    private Context context;
+
+    private SharedPreferences sharedPrefs;
+
+    /**
+     * The context must be an Activity if requestPermissions runs, because it is cast to Activity
+     * there and any other Context throws ClassCastException.
+     */
+    public PermissionModelUtil(Context context) {
+        this.context = context;
+        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+
+    private PermissionModelUtil() {
+    }
+
+    private void requestPermissions() {
+        // Both branches use request code 1, so one result handler can match either request.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            b_2.t((Activity) context, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
+        } else {
+            b_2.t((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        }
+    }
+
+
+
+    // Returns true when all required storage/media permissions are granted.
+    public boolean needPermissionCheck() {
+        boolean used;
+        int hasWriteExternalStore = a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+
+        // On Android 13 and later, all three media permissions must be granted and the storage
+        // permissions do not affect the result.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            int hasReadExternalImages = a_2.a(context, "android.permission.READ_MEDIA_IMAGES");
+            int hasReadExternalMedia = a_2.a(context, "android.permission.READ_MEDIA_VIDEO");
+            int hasReadExternalAudio = a_2.a(context, "android.permission.READ_MEDIA_AUDIO");
+            used = hasReadExternalImages == PackageManager.PERMISSION_GRANTED && hasReadExternalMedia == PackageManager.PERMISSION_GRANTED && hasReadExternalAudio == PackageManager.PERMISSION_GRANTED;
+        } else {
+            int hasAccessExternal = a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE");
+            // Below Android 13, both the read and write storage permissions must be granted.
+            used = hasWriteExternalStore == PackageManager.PERMISSION_GRANTED && hasAccessExternal == PackageManager.PERMISSION_GRANTED;
+        }
+        return used;
+    }
+
+
+}
