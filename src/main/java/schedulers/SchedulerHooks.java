@@ -1,12 +1,11 @@
 package schedulers;
 
-import fa.g_2;
-
-import ja.b_2;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.Callable;
 
-import ka.d_2;
+import io.reactivex.functions.Function;
 
 // Optional hooks applied when a scheduler is created or requested; a null hook leaves it unchanged.
 public abstract class SchedulerHooks {
@@ -14,18 +13,18 @@ public abstract class SchedulerHooks {
      * Both hooks are read once into a local before use, so a concurrent reset cannot null them
      * between the check and the call.
      */
-    private static volatile d_2 createHook;
-    private static volatile d_2 schedulerHook;
+    private static volatile Function createHook;
+    private static volatile Function schedulerHook;
 
     /**
-     * Any throwable from the hook, checked or not, is rethrown through b_2.a so callers need no
+     * Any throwable from the hook, checked or not, is rethrown through Exceptions.propagate so callers need no
      * throws clause.
      */
-    static Object apply(d_2 hook, Object value) {
+    static Object apply(Function hook, Object value) {
         try {
             return hook.apply(value);
         } catch (Throwable e) {
-            throw b_2.a(e);
+            throw Exceptions.propagate(e);
         }
     }
 
@@ -33,8 +32,8 @@ public abstract class SchedulerHooks {
      * A create hook receives the Callable itself and must return a non-null scheduler; a null
      * result fails here.
      */
-    static g_2 applyToCallable(d_2 hook, Callable callable) {
-        g_2 scheduler = (g_2) apply(hook, callable);
+    static Scheduler applyToCallable(Function hook, Callable callable) {
+        Scheduler scheduler = (Scheduler) apply(hook, callable);
         if (scheduler != null) {
             return scheduler;
         }
@@ -45,15 +44,15 @@ public abstract class SchedulerHooks {
      * Both a throwing Callable and one returning null end in an exception, so a created scheduler
      * is never null.
      */
-    static g_2 callForScheduler(Callable callable) {
+    static Scheduler callForScheduler(Callable callable) {
         try {
-            g_2 scheduler = (g_2) callable.call();
+            Scheduler scheduler = (Scheduler) callable.call();
             if (scheduler != null) {
                 return scheduler;
             }
             throw new NullPointerException("Scheduler Callable returned null");
         } catch (Throwable e) {
-            throw b_2.a(e);
+            throw Exceptions.propagate(e);
         }
     }
 
@@ -61,9 +60,9 @@ public abstract class SchedulerHooks {
      * With no create hook the Callable is called directly; a null Callable is rejected before any
      * hook runs.
      */
-    public static g_2 createScheduler(Callable callable) {
+    public static Scheduler createScheduler(Callable callable) {
         if (callable != null) {
-            d_2 hook = createHook;
+            Function hook = createHook;
             if (hook == null) {
                 return callForScheduler(callable);
             }
@@ -75,13 +74,13 @@ public abstract class SchedulerHooks {
     /**
      * Unlike creation, a hook's result here is returned without a null check.
      */
-    public static g_2 applySchedulerHook(g_2 scheduler) {
+    public static Scheduler applySchedulerHook(Scheduler scheduler) {
         if (scheduler != null) {
-            d_2 hook = schedulerHook;
+            Function hook = schedulerHook;
             if (hook == null) {
                 return scheduler;
             }
-            return (g_2) apply(hook, scheduler);
+            return (Scheduler) apply(hook, scheduler);
         }
         throw new NullPointerException("scheduler == null");
     }

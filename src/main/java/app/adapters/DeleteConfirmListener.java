@@ -24,7 +24,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         FileUtils.deleteFile(new File(((VideoItem) itemListener.clickListener.adapter.videos.remove(itemListener.clickListener.position)).path));
         VideoMenuClickListener videoMenuClickListener = itemListener.clickListener;
         // Only this row is notified; rows after it keep their bound positions until rebound.
-        videoMenuClickListener.adapter.m(videoMenuClickListener.position);
+        videoMenuClickListener.adapter.notifyItemRemoved(videoMenuClickListener.position);
 
     }
 }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h3.g_2;
-import h3.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +33,7 @@ public class FrameAdapter
     MainOutPutClass activity;
     private MyGlobalApplication app;
     private int[] frameIds = {R.drawable.no_theme, R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5, R.drawable.frame_6, R.drawable.frame_7, R.drawable.frame_8, R.drawable.frame_9, R.drawable.frame_10, R.drawable.frame_11, R.drawable.frame_12, R.drawable.frame_13, R.drawable.frame_14, R.drawable.frame_15, R.drawable.frame_16, R.drawable.frame_17, R.drawable.frame_18, R.drawable.frame_19, R.drawable.frame_20, R.drawable.frame_21, R.drawable.frame_22, R.drawable.frame_23, R.drawable.frame_24, R.drawable.frame_25};
-    private j_2 glide;
+    private RequestManager glide;
     private LayoutInflater inflater;
 
     public class FrameViewHolder extends RecyclerView.ViewHolder {
@@ -57,7 +57,7 @@ public class FrameAdapter
     public void bindFrame(final FrameViewHolder holder, final int position) {
         final int frameId = getFrameId(position);
         holder.thumbnail.setScaleType(ImageView.ScaleType.FIT_XY);
-        g_2.u(this.app).t(frameId).l(holder.thumbnail);
+        Glide.with(this.app).load(frameId).into(holder.thumbnail);
         holder.checkBox.setChecked(frameId == this.activity.getCurrentIndex());
         holder.thumbnail.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -69,8 +69,8 @@ public class FrameAdapter
                     if (position != 0) {
                         // Both the old and new positions are refreshed so exactly one checkbox
                         // stays checked.
-                        FrameAdapter.this.k(FrameAdapter.this.selectedPosition);
-                        FrameAdapter.this.k(position);
+                        FrameAdapter.this.notifyItemChanged(FrameAdapter.this.selectedPosition);
+                        FrameAdapter.this.notifyItemChanged(position);
                         FrameAdapter.this.selectedPosition = position;
                         // Replace the cached frame image with the newly selected frame scaled to the screen
                         File cacheFile = FileUtils.cacheFile;
@@ -101,7 +101,7 @@ public class FrameAdapter
         this.activity = activity2;
         this.app = MyGlobalApplication.getInstance();
         this.inflater = LayoutInflater.from(activity2);
-        this.glide = g_2.v(activity2);
+        this.glide = Glide.with(activity2);
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h3.g_2;
-import h3.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public class SelectedImageAdapter
     ImagePickerClass activity;
     private MyGlobalApplication app;
     private LayoutInflater inflater;
-    private j_2 glide;
+    private RequestManager glide;
     private OnItemClickListener listener;
 
     public class SelectedViewHolder extends RecyclerView.ViewHolder {
@@ -65,7 +65,7 @@ public class SelectedImageAdapter
         this.activity = activity2;
         this.app = MyGlobalApplication.getInstance();
         this.inflater = LayoutInflater.from(activity2);
-        this.glide = g_2.v(activity2);
+        this.glide = Glide.with(activity2);
     }
 
     public int getScreenWidth(Context context) {
@@ -103,7 +103,7 @@ public class SelectedImageAdapter
         holderSelected.container.setPadding(3, 3, 3, 3);
         holderSelected.root.setVisibility(0);
         final ThemeItem theme = getItem(position);
-        this.glide.u(theme.imagePath).l(holderSelected.thumbnail);
+        this.glide.load(theme.imagePath).into(holderSelected.thumbnail);
         if (isBelowMinimum()) {
             holderSelected.removeButton.setVisibility(8);
         } else {
@@ -156,7 +156,7 @@ public class SelectedImageAdapter
      */
     public synchronized void swapItems(int fromPosition, int toPosition) {
         Collections.swap(this.app.getSelectedImages(), fromPosition, toPosition);
-        l(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h3.g_2;
-import h3.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import models.ThemeItem;
 
@@ -29,7 +29,7 @@ import movie.maker.lovevideomaker.R;
  */
 public class ThemeAdapter
         extends RecyclerView.Adapter {
-    j_2 glide;
+    RequestManager glide;
 
     private MyGlobalApplication app = MyGlobalApplication.getInstance();
     private LayoutInflater inflater;
@@ -71,7 +71,7 @@ public class ThemeAdapter
         final ThemeItem theme = (ThemeItem) this.app.getThemeItems(key).get(0);
         holder.titleView.setSelected(true);
         holder.titleView.setText(theme.title);
-        this.glide.u(theme.imagePath).l(holder.thumbnail);
+        this.glide.load(theme.imagePath).into(holder.thumbnail);
         // The checkbox reflects the application-wide selection, not per-row state, so every row
         // must rebind after a change.
         holder.checkBox.setChecked(key.equals(this.app.getSelectedTheme()));
@@ -91,7 +91,7 @@ public class ThemeAdapter
     }
 
     public ThemeAdapter(Context context) {
-        this.glide = g_2.u(context);
+        this.glide = Glide.with(context);
         // Sorting ignores case, so "beach" and "Autumn" order as Autumn, beach.
         Collections.sort(this.keys, new Comparator<String>() {
             public int compareKeys(String s1, String s2) {

@@ -13,7 +13,7 @@ import com.medialablk.easygifview.EasyGifView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import transitions.TransitionType;
+import effect.TransitionType;
 import movie.maker.lovevideomaker.Activities.MainOutPutClass;
 import movie.maker.lovevideomaker.MyGlobalApplication;
 import movie.maker.lovevideomaker.R;
@@ -60,7 +60,7 @@ public class TransitionAdapter
 
     public void bindTransition(final TransitionViewHolder holder, final int position) {
         final TransitionType type = (TransitionType) this.transitions.get(position);
-        holder.gifView.setGifFromResource(Integer.valueOf(type.getResourceId()));
+        holder.gifView.setGifFromResource(Integer.valueOf(type.getIconRes()));
         holder.checkBox.setChecked(type == this.app.selectedTransition);
         holder.gifView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

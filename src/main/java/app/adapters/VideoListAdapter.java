@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h3.g_2;
+import com.bumptech.glide.Glide;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class VideoListAdapter
 
     public void bindVideo(VideoViewHolder holder, final int position) {
         holder.durationView.setText(FileUtils.formatDuration(((VideoItem) this.videos.get(position)).duration));
-        g_2.u(this.context).u(((VideoItem) this.videos.get(position)).path).l(holder.thumbnail);
+        Glide.with(this.context).load(((VideoItem) this.videos.get(position)).path).into(holder.thumbnail);
         holder.titleView.setText(((VideoItem) this.videos.get(position)).title);
         // dateAdded is formatted as epoch milliseconds in the device's default date style.
         holder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(((VideoItem) this.videos.get(position)).dateAdded)));

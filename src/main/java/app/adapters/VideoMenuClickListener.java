@@ -4,7 +4,7 @@ import android.view.View;
 
 import movie.maker.lovevideomaker.R;
 
-import p.s_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Opens the per-row popup menu anchored to the row's image view.
@@ -26,10 +26,10 @@ class VideoMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        s_2 popup = new s_2(adapter.context, holder.image);
-        popup.b().inflate(R.menu.home_item_exported_video_local_menu, popup.a());
-        popup.c(new VideoMenuItemListener(this));
-        popup.d();
+        PopupMenu popup = new PopupMenu(adapter.context, holder.image);
+        popup.getMenuInflater().inflate(R.menu.home_item_exported_video_local_menu, popup.getMenu());
+        popup.setOnMenuItemClickListener(new VideoMenuItemListener(this));
+        popup.show();
     }
 
 }

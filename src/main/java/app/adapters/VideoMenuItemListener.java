@@ -5,20 +5,20 @@ import android.view.MenuItem;
 
 import androidx.core.content.FileProvider;
 
-import j7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
 
 import models.VideoItem;
 import movie.maker.lovevideomaker.R;
 
-import p.s_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles the popup choices: delete asks for confirmation first, share sends the file through the
  * app's FileProvider.
  */
-class VideoMenuItemListener implements s_2.c_2 {
+class VideoMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     final VideoMenuClickListener clickListener;
 
     VideoMenuItemListener(VideoMenuClickListener clickListener) {
@@ -30,13 +30,13 @@ class VideoMenuItemListener implements s_2.c_2 {
 
         int itemId = item.getItemId();
         if (itemId == R.id.action_delete) {
-            b_2 alertDialog = new b_2(clickListener.adapter.context, R.style.AlertDialogCustom);
+            MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(clickListener.adapter.context, R.style.AlertDialogCustom);
 
-            alertDialog.l("Delete Video !");
-            alertDialog.f("Are you sure to delete " + ((VideoItem) clickListener.adapter.videos.get(clickListener.position)).title + " ?");
-            alertDialog.i("Delete", new DeleteConfirmListener(this));
-            alertDialog.g("Cancel", null);
-            alertDialog.m();
+            alertDialog.setTitle("Delete Video !");
+            alertDialog.setMessage("Are you sure to delete " + ((VideoItem) clickListener.adapter.videos.get(clickListener.position)).title + " ?");
+            alertDialog.setPositiveButton("Delete", new DeleteConfirmListener(this));
+            alertDialog.setNegativeButton("Cancel", null);
+            alertDialog.show();
         } else if (itemId == R.id.action_share_native) {
             File file = new File(((VideoItem) clickListener.adapter.videos.get(clickListener.position)).path);
             Intent shareIntent = new Intent("android.intent.action.SEND");

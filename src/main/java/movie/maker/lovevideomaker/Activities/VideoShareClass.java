@@ -25,18 +25,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 
-import mc.FileUtils;
+import utils.FileUtils;
 
 import movie.maker.lovevideomaker.MyGlobalApplication;
 import movie.maker.lovevideomaker.ViewClass.MyVideoView;
 import movie.maker.lovevideomaker.smilerating.SmileRating;
 
+import nativetemplates.NativeTemplateStyle;
 import nativetemplates.TemplateView;
 
-import y4.f_2;
-import y4.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class VideoShareClass extends j.b_2
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class VideoShareClass extends AppCompatActivity
         implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, MyVideoView.OnPlayPauseListener {
     private File videoFile;
     private MyVideoView videoView;
@@ -66,8 +70,8 @@ public class VideoShareClass extends j.b_2
                     // progress runnable writes into it.
                     seekBar.setMax((int) mp.getDuration());
                     calculatePosition(mp.getDuration(), mp.getDuration());
-                    currentTimeText.setText(FileUtils.formatTime(mp.getCurrentPosition()));
-                    durationText.setText(FileUtils.formatTime(mp.getDuration()));
+                    currentTimeText.setText(FileUtils.formatDuration(mp.getCurrentPosition()));
+                    durationText.setText(FileUtils.formatDuration(mp.getDuration()));
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -84,8 +88,8 @@ public class VideoShareClass extends j.b_2
                 // Setting completed stops the progress runnable from posting itself again.
                 completed = true;
                 progressHandler.removeCallbacks(progressRunnable);
-                currentTimeText.setText(FileUtils.formatTime(mp.getDuration()));
-                durationText.setText(FileUtils.formatTime(mp.getDuration()));
+                currentTimeText.setText(FileUtils.formatDuration(mp.getDuration()));
+                durationText.setText(FileUtils.formatDuration(mp.getDuration()));
                 if (progressHandler != null && progressRunnable != null) {
                     progressHandler.removeCallbacks(progressRunnable);
                 }
@@ -139,8 +143,8 @@ public class VideoShareClass extends j.b_2
             if (!completed) {
                 currentPosition = videoView.getCurrentPosition();
                 elapsedMillis = elapsedMillis + 100;
-                currentTimeText.setText(FileUtils.formatTime(videoView.getCurrentPosition()));
-                durationText.setText(FileUtils.formatTime(videoView.getDuration()));
+                currentTimeText.setText(FileUtils.formatDuration(videoView.getCurrentPosition()));
+                durationText.setText(FileUtils.formatDuration(videoView.getDuration()));
                 // The seek bar max is the duration in milliseconds, so progress is a position in
                 // milliseconds.
                 seekBar.setProgress(currentPosition);
@@ -263,25 +267,25 @@ public class VideoShareClass extends j.b_2
         });
     }
 
-    private com.google.android.gms.ads.nativead.a_2 nativeAd;
+    private NativeAd nativeAd;
 
     private void loadNativeAd() {
 
         nativeAdContainer = (LinearLayout) findViewById(movie.maker.lovevideomaker.R.id.native_ad_container);
 
-        f_2.a_2 builder = new f_2.a_2(this, getString(movie.maker.lovevideomaker.R.string.ad_native_id));
-        builder.b(new com.google.android.gms.ads.nativead.a_2.c_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(movie.maker.lovevideomaker.R.string.ad_native_id));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
             @Override
-            public void a(com.google.android.gms.ads.nativead.a_2 unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                 // Release the previously loaded ad
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
 
-                nc.a_2 styles = new
-                        nc.a_2.a_3().a();
+                NativeTemplateStyle styles = new
+                        NativeTemplateStyle.Builder().build();
 
                 // Show the ad.
                 TemplateView template = findViewById(movie.maker.lovevideomaker.R.id.my_template);
@@ -292,7 +296,7 @@ public class VideoShareClass extends j.b_2
             }
         });
 
-        builder.a().a(new g_2.a_2().g());
+        builder.build().loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -415,7 +419,7 @@ public class VideoShareClass extends j.b_2
         super.onCreate(savedInstanceState);
         setContentView(movie.maker.lovevideomaker.R.layout.class_video_play);
 
-        r0().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The views must be bound before loadVideoFromIntent and setupVideoListeners, because both
         // dereference videoView and the other controls.
@@ -449,7 +453,7 @@ public class VideoShareClass extends j.b_2
         videoView.stopPlayback();
         progressHandler.removeCallbacks(progressRunnable);
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

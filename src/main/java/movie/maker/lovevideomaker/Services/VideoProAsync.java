@@ -214,7 +214,7 @@ public class VideoProAsync extends IntentService {
                 System.out.println("AUD==7");
                 RxFFmpegInvoke.getInstance()
                         .runCommandRxJava(buildAudioCopyCommand(this.concatListFile.getAbsolutePath(), this.audioFile.getAbsolutePath()))
-                        .j(new RxFFmpegSubscriber() {
+                        .subscribe(new RxFFmpegSubscriber() {
                             @Override
                             public void onFinish() {
                                 VideoProAsync.this.createVideo();
@@ -297,7 +297,7 @@ public class VideoProAsync extends IntentService {
         }
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(this.command)
-                .j(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
                         System.out.println("RX== finish");

@@ -33,6 +33,6 @@ public class FastBlur {
 
     // The boolean flag is ignored; blurring always goes through RenderScript.
     public static Bitmap doBlur(Bitmap bitmap, int radius, boolean reuseBitmap) {
-        return blurBitmap(bitmap, radius, MyGlobalApplication.o());
+        return blurBitmap(bitmap, radius, MyGlobalApplication.getInstance());
     }
 }

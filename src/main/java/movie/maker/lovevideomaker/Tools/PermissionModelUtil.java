@@ -8,9 +8,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import i0.b_2;
-
-import j0.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 @SuppressLint("NewApi")
 public class PermissionModelUtil {
@@ -31,12 +30,12 @@ public class PermissionModelUtil {
     private PermissionModelUtil() {
     }
 
-    private void requestPermissions() {
+    public void requestPermissions() {
         // Both branches use request code 1, so one result handler can match either request.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            b_2.t((Activity) context, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
         } else {
-            b_2.t((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
         }
     }
 
@@ -45,17 +44,17 @@ public class PermissionModelUtil {
     // Returns true when all required storage/media permissions are granted.
     public boolean needPermissionCheck() {
         boolean used;
-        int hasWriteExternalStore = a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int hasWriteExternalStore = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
 
         // On Android 13 and later, all three media permissions must be granted and the storage
         // permissions do not affect the result.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            int hasReadExternalImages = a_2.a(context, "android.permission.READ_MEDIA_IMAGES");
-            int hasReadExternalMedia = a_2.a(context, "android.permission.READ_MEDIA_VIDEO");
-            int hasReadExternalAudio = a_2.a(context, "android.permission.READ_MEDIA_AUDIO");
+            int hasReadExternalImages = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES");
+            int hasReadExternalMedia = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO");
+            int hasReadExternalAudio = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_AUDIO");
             used = hasReadExternalImages == PackageManager.PERMISSION_GRANTED && hasReadExternalMedia == PackageManager.PERMISSION_GRANTED && hasReadExternalAudio == PackageManager.PERMISSION_GRANTED;
         } else {
-            int hasAccessExternal = a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE");
+            int hasAccessExternal = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE");
             // Below Android 13, both the read and write storage permissions must be granted.
             used = hasWriteExternalStore == PackageManager.PERMISSION_GRANTED && hasAccessExternal == PackageManager.PERMISSION_GRANTED;
         }
