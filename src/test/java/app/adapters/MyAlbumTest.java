@@ -54,6 +54,7 @@ public class MyAlbumTest {
 
     @Before
     public void openTheAlbumOnTwoVideos() throws Exception {
+        Host.forgetFileProviderRoots();
         long now = System.currentTimeMillis();
         older = save("video_a.mp4", now - 86_400_000L, "5000");
         newer = save("video_b.mp4", now, "65000");

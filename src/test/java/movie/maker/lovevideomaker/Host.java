@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Assert;
@@ -86,6 +87,11 @@ public class Host {
                 return 0;
             }
         });
+    }
+
+    /** Each test has its own folders, but FileProvider keeps the roots it read first: forget them. */
+    public static void forgetFileProviderRoots() {
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     public static void grantMediaPermissions() {

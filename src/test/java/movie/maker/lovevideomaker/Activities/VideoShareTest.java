@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import movie.maker.lovevideomaker.Host;
 import movie.maker.lovevideomaker.MyGlobalApplication;
 import movie.maker.lovevideomaker.R;
 import movie.maker.lovevideomaker.ViewClass.MyVideoView;
@@ -41,6 +42,7 @@ public class VideoShareTest {
 
     @Before
     public void saveAVideo() throws Exception {
+        Host.forgetFileProviderRoots();
         video = new File(FileUtils.videoDir, "video_1.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[64]);
