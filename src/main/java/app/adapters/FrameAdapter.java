@@ -64,14 +64,13 @@ public class FrameAdapter
                 Bitmap bm;
                 if (frameId != activity.getCurrentIndex()) {
                     FrameAdapter.this.activity.setFrame(frameId);
-                    // The no-frame entry updates the activity but neither moves the highlight nor
-                    // writes the cache file.
+                    // Both the old and new positions are refreshed so exactly one checkbox
+                    // stays checked.
+                    FrameAdapter.this.notifyItemChanged(FrameAdapter.this.selectedPosition);
+                    FrameAdapter.this.notifyItemChanged(position);
+                    FrameAdapter.this.selectedPosition = position;
+                    // The no-frame entry writes no cache file.
                     if (position != 0) {
-                        // Both the old and new positions are refreshed so exactly one checkbox
-                        // stays checked.
-                        FrameAdapter.this.notifyItemChanged(FrameAdapter.this.selectedPosition);
-                        FrameAdapter.this.notifyItemChanged(position);
-                        FrameAdapter.this.selectedPosition = position;
                         // Replace the cached frame image with the newly selected frame scaled to the screen
                         File cacheFile = FileUtils.cacheFile;
                         // The old cache file is removed first, so a failed decode or write below

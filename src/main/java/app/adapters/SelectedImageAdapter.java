@@ -92,7 +92,7 @@ public class SelectedImageAdapter
         return this.app.getSelectedImages().size() <= 3 && this.activity.adjustSelection;
     }
 
-    public void bindSelected(SelectedViewHolder holderSelected, final int position) {
+    public void bindSelected(final SelectedViewHolder holderSelected, final int position) {
         if (getItemViewType(position) == 1) {
             holderSelected.root.setVisibility(4);
             return;
@@ -111,14 +111,13 @@ public class SelectedImageAdapter
         }
         holderSelected.removeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SelectedImageAdapter.this.app.getSelectedImages().indexOf(theme);
+                // The row's current position, as a drag may have moved it since it was bound.
+                int position = holderSelected.getAdapterPosition();
                 if (SelectedImageAdapter.this.activity.adjustSelection) {
                     // Keeps the selected index from pointing past the removed item, e.g. removing
                     // position 4 with index 6 gives index 3.
                     SelectedImageAdapter.this.app.selectedIndex = Math.min(SelectedImageAdapter.this.app.selectedIndex, Math.max(0, position - 1));
                 }
-                // The captured position is used, so it must still match the list; the full refresh
-                // below rebinds all rows with current positions.
                 SelectedImageAdapter.this.app.removeImage(position);
                 if (SelectedImageAdapter.this.listener != null) {
                     SelectedImageAdapter.this.listener.onItemClick(v, theme);

@@ -171,4 +171,12 @@ public class MainOutPutClass extends AppCompatActivity implements VideoProgressL
             startActivity(new Intent(this, VideoShareClass.class).putExtra(Intent.EXTRA_TEXT, path));
         });
     }
+
+    @Override
+    public void onVideoFailed(String message) {
+        runOnUiThread(() -> {
+            progress.setVisibility(ProgressBar.GONE);
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        });
+    }
 }

@@ -204,13 +204,15 @@ public class VideoProAsync extends IntentService {
         int repeat = 0;
         // Repeat the music until it covers the whole video
         while (true) {
-            appendAudioLine(String.format("file '%s'", this.app.getMusicData().path));
+            // A quote inside the quoted path is written as '\'' in FFmpeg's concat list.
+            appendAudioLine(String.format("file '%s'", this.app.getMusicData().path.replace("'", "'\\''")));
             System.out.println("AUD==6");
             Log.e("audio", repeat + " is D  " + (this.totalDuration * 1000.0f) + "___" + (this.app.getMusicData().duration * (long) repeat));
             // Music duration is compared in milliseconds, so totalDuration is scaled by 1000. The
             // loop appends the track once more on each pass before checking, so the list ends up
             // holding repeat + 1 entries, one more than the count that first covers the video.
-            if (this.totalDuration * 1000.0f <= ((float) ((long) repeat * this.app.getMusicData().duration))) {
+            // A track of unknown (zero) duration is listed once.
+            if (this.totalDuration * 1000.0f <= ((float) ((long) repeat * this.app.getMusicData().duration)) || this.app.getMusicData().duration <= 0) {
                 System.out.println("AUD==7");
                 RxFFmpegInvoke.getInstance()
                         .runCommandRxJava(buildAudioCopyCommand(this.concatListFile.getAbsolutePath(), this.audioFile.getAbsolutePath()))
@@ -233,6 +235,7 @@ public class VideoProAsync extends IntentService {
                             @Override
                             public void onError(String message) {
                                 System.out.println("RX== error " + message);
+                                VideoProAsync.this.reportFailure(message);
                             }
                         });
                 return;
@@ -360,8 +363,20 @@ public class VideoProAsync extends IntentService {
                     @Override
                     public void onError(String message) {
                         System.out.println("RX== error " + message);
+                        reportFailure(message);
                     }
                 });
+    }
+
+    /**
+     * Tells the listener that no video was made and clears the creating flag, keeping the images
+     * and rendered frames so that the user can try again. The overlay goes, as the frame may change.
+     */
+    private void reportFailure(String message) {
+        FileUtils.frameFile.delete();
+        MyGlobalApplication.isCreatingVideo = false;
+        this.app.getProgressListener().onVideoFailed(message);
+        stopSelf();
     }
 
     public static String[] buildSlideshowCommand(String fps, String frameMap, String output) {

@@ -53,6 +53,7 @@ public class ActivityAnimUtil {
                     // The reveal starts from the view's top-left corner at its full measured size.
                     // A failed call clears the method so later calls skip it.
                     opts = (ActivityOptions) sClipRevealMethod.invoke(null, new Object[]{view, Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(width), Integer.valueOf(height)});
+                    options = opts.toBundle();
                 } catch (IllegalAccessException e) {
                     sClipRevealMethod = null;
                 } catch (InvocationTargetException e) {
@@ -60,8 +61,7 @@ public class ActivityAnimUtil {
                 }
             }
 
-            // The scale-up fallback is used only below Lollipop. Only this branch fills options,
-            // so the clip-reveal result itself is never passed on.
+            // The scale-up fallback is used only below Lollipop.
             if (!(opts != null || Utils.isLmpOrAbove())) {
                 opts = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
                 if (opts != null) {
@@ -69,8 +69,7 @@ public class ActivityAnimUtil {
                 }
             }
             if (opts == null && Utils.isLmpMR1()) {
-                // The result of this call is discarded, so it has no effect on the start.
-                ActivityOptions.makeCustomAnimation(context, R.anim.open_dialog, R.anim.no_anim);
+                options = ActivityOptions.makeCustomAnimation(context, R.anim.open_dialog, R.anim.no_anim).toBundle();
             }
         } catch (SecurityException e) {
             return false;

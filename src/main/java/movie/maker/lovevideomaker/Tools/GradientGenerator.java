@@ -7,7 +7,7 @@ import android.graphics.Shader;
 public class GradientGenerator {
     // width and height are reused as the start point; the end x comes from the angle.
     public static Shader getLinearGradient(int angle, float width, float height, int startColor, int endColor) {
-        float endX = (float) (height / Math.tan(angle));
+        float endX = (float) (height / Math.tan(Math.toRadians(angle)));
         float endY;
         // Up to 180 the gradient ends on y = 0. From 181 to 360 it starts on y = 0 and ends on y =
         // height.

@@ -117,10 +117,15 @@ public class ImagePickerTest {
         assertEquals(3, selection.size());
         assertEquals(second, selection.get(0));
 
+        Host.row(grid, 0);
         ((SelectedImageAdapter) grid.getAdapter()).swapItems(0, 1);
         assertEquals(third, selection.get(0));
         assertEquals(second, selection.get(1));
         assertFalse(selection.contains(first));
+        // A dragged row keeps its holder: its remove button takes the image now shown there.
+        Host.row(grid, 0).findViewById(R.id.ivRemove).performClick();
+        assertEquals(second, selection.get(0));
+        assertFalse(selection.contains(third));
     }
 
     @Test

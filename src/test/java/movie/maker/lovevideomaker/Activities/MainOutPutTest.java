@@ -166,6 +166,10 @@ public class MainOutPutTest {
         screen.onProgress(40f);
         Host.idle();
         assertEquals(40, ((ProgressBar) screen.findViewById(R.id.pbVideo)).getProgress());
+        screen.onVideoFailed("Conversion failed!");
+        Host.idle();
+        assertEquals(ProgressBar.GONE, screen.findViewById(R.id.pbVideo).getVisibility());
+        assertEquals("Conversion failed!", ShadowToast.getTextOfLatestToast());
 
         MyGlobalApplication.isCreatingVideo = false;
         ((CheckBox) screen.findViewById(R.id.cbMusic)).setChecked(false);

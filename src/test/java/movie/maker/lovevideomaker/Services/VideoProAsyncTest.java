@@ -3,6 +3,7 @@ package movie.maker.lovevideomaker.Services;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ import utils.FileUtils;
 public class VideoProAsyncTest {
     private MyGlobalApplication app;
     private final List<Runnable> background = new ArrayList<>();
-    private String created;
+    private String created, failure;
     private float progress;
 
     @Before
@@ -58,6 +59,11 @@ public class VideoProAsyncTest {
             @Override
             public void onVideoCreated(String path) {
                 created = path;
+            }
+
+            @Override
+            public void onVideoFailed(String message) {
+                failure = message;
             }
         });
         MyGlobalApplication.isCreatingVideo = true;
@@ -86,13 +92,17 @@ public class VideoProAsyncTest {
         return created;
     }
 
-    private MusicData music() throws IOException {
+    private MusicData music(String name, long duration) throws IOException {
         FileUtils.audioDir.mkdirs();
-        File file = new File(FileUtils.audioDir, "music.mp3");
+        File file = new File(FileUtils.audioDir, name);
         try (InputStream in = app.getResources().openRawResource(R.raw.happy_music)) {
             Files.copy(in, file.toPath());
         }
-        return new MusicData(file.getPath(), 3000);
+        return new MusicData(file.getPath(), duration);
+    }
+
+    private MusicData music() throws IOException {
+        return music("music.mp3", 3000);
     }
 
     private static String probe(String video, String... query) throws Exception {
@@ -138,6 +148,15 @@ public class VideoProAsyncTest {
     }
 
     @Test
+    public void aTrackOfUnknownLengthWithAQuoteInItsNameIsListedOnce() throws Exception {
+        runVideoService(music("it's.mp3", 0), -1);
+        List<String> list = Files.readAllLines(new File(FileUtils.tempDir, "audio.txt").toPath());
+        assertEquals(List.of("file '" + FileUtils.audioDir.getPath() + "/it'\\''s.mp3'"), list);
+        String video = finish();
+        assertEquals("audio", probe(video, "-select_streams", "a", "-show_entries", "stream=codec_type"));
+    }
+
+    @Test
     public void withMusicAndFrameTheFrameIsOverlaid() throws Exception {
         runVideoService(music(), R.drawable.frame_2);
         Bitmap overlay = BitmapFactory.decodeFile(FileUtils.frameFile.getPath());
@@ -156,13 +175,22 @@ public class VideoProAsyncTest {
     }
 
     @Test
-    public void anFFmpegFailureReportsNoVideo() throws Exception {
+    public void anFFmpegFailureReportsNoVideoAndLetsTheUserTryAgain() throws Exception {
+        runVideoService(new MusicData(new File(FileUtils.audioDir, "missing.mp3").getPath(), 3000), -1);
+        assertNotNull(failure);
+        assertFalse(MyGlobalApplication.isCreatingVideo);
+
+        failure = null;
+        MyGlobalApplication.isCreatingVideo = true;
         for (String frame : app.videoImages) {
             new File(frame).delete();
         }
         runVideoService(null, -1);
         assertTrue(background.isEmpty());
         assertNull(finish());
+        assertNotNull(failure);
+        assertFalse(MyGlobalApplication.isCreatingVideo);
+        assertEquals(3, app.getSelectedImages().size());
         assertEquals(0, FileUtils.videoDir.listFiles().length);
     }
 }

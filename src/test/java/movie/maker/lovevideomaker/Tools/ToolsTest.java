@@ -3,6 +3,7 @@ package movie.maker.lovevideomaker.Tools;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -34,11 +36,11 @@ public class ToolsTest {
     @Test
     public void linearGradientPointsFollowTheAngleBranches() {
         float w = 200, h = 100;
-        // {angle, x0, y0, y1}; x1 is always height / tan(angle in radians).
+        // {angle, x0, y0, y1}; x1 is always height / tan(angle), e.g. 100 at 45 degrees.
         float[][] cases = {{45, 0, h, 0}, {135, w, h, 0}, {200, w, 0, h}, {300, 0, 0, h}, {400, 0, 0, 0}};
         for (float[] c : cases) {
             int angle = (int) c[0];
-            float[] expected = {c[1], c[2], (float) (h / Math.tan(angle)), c[3]};
+            float[] expected = {c[1], c[2], (float) (h / Math.tan(Math.toRadians(angle))), c[3]};
             assertArrayEquals("angle " + angle, expected, points(GradientGenerator.getLinearGradient(angle, w, h, 1, 2)), 0.001f);
         }
     }
@@ -56,7 +58,9 @@ public class ToolsTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         View view = new View(activity);
         assertTrue(ActivityAnimUtil.startActivitySafely(view, new Intent(activity, MyAlbumClass.class)));
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        ShadowActivity.IntentForResult start = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(start.options);
+        Intent started = start.intent;
         assertEquals(MyAlbumClass.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
