@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-import models.VideoItem;
 import utils.FileUtils;
 
 /**
@@ -21,7 +20,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The item is removed from the list before its file is deleted, so the list changes even
         // if file deletion fails.
-        FileUtils.deleteFile(new File(((VideoItem) itemListener.clickListener.adapter.videos.remove(itemListener.clickListener.position)).path));
+        FileUtils.deleteFile(new File(itemListener.clickListener.adapter.videos.remove(itemListener.clickListener.position).path));
         VideoMenuClickListener videoMenuClickListener = itemListener.clickListener;
         // Only this row is notified; rows after it keep their bound positions until rebound.
         videoMenuClickListener.adapter.notifyItemRemoved(videoMenuClickListener.position);

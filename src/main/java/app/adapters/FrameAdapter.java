@@ -96,11 +96,11 @@ public class FrameAdapter
         });
     }
 
-    public FrameAdapter(MainOutPutClass activity2) {
-        this.activity = activity2;
+    public FrameAdapter(MainOutPutClass activity) {
+        this.activity = activity;
         this.app = MyGlobalApplication.getInstance();
-        this.inflater = LayoutInflater.from(activity2);
-        this.glide = Glide.with(activity2);
+        this.inflater = LayoutInflater.from(activity);
+        this.glide = Glide.with(activity);
     }
 
     @Override

@@ -48,24 +48,24 @@ public class SelectedImageAdapter
         FrameLayout container;
         private ImageView thumbnail;
 
-        public SelectedViewHolder(View itemView2) {
-            super(itemView2);
-            root = itemView2;
+        public SelectedViewHolder(View itemView) {
+            super(itemView);
+            root = itemView;
 
-            this.thumbnail = itemView2.findViewById(R.id.ivThumb);
-            this.removeButton = itemView2.findViewById(R.id.ivRemove);
-            this.container = itemView2.findViewById(R.id.rlMainContainer);
+            this.thumbnail = itemView.findViewById(R.id.ivThumb);
+            this.removeButton = itemView.findViewById(R.id.ivRemove);
+            this.container = itemView.findViewById(R.id.rlMainContainer);
         }
 
         private ImageView removeButton;
 
     }
 
-    public SelectedImageAdapter(ImagePickerClass activity2) {
-        this.activity = activity2;
+    public SelectedImageAdapter(ImagePickerClass activity) {
+        this.activity = activity;
         this.app = MyGlobalApplication.getInstance();
-        this.inflater = LayoutInflater.from(activity2);
-        this.glide = Glide.with(activity2);
+        this.inflater = LayoutInflater.from(activity);
+        this.glide = Glide.with(activity);
     }
 
     public int getScreenWidth(Context context) {
@@ -78,11 +78,11 @@ public class SelectedImageAdapter
      * An out-of-range index yields an empty ThemeItem rather than throwing.
      */
     public ThemeItem getItem(int i) {
-        ArrayList items = this.app.getSelectedImages();
+        ArrayList<ThemeItem> items = this.app.getSelectedImages();
         if (items.size() <= i) {
             return new ThemeItem();
         }
-        return (ThemeItem) items.get(i);
+        return items.get(i);
     }
 
     /**
@@ -93,21 +93,21 @@ public class SelectedImageAdapter
     }
 
     public void bindSelected(final SelectedViewHolder holderSelected, final int position) {
-        if (getItemViewType(position) == 1) {
-            holderSelected.root.setVisibility(4);
+        if (getItemViewType(position) == viewTypeAdd) {
+            holderSelected.root.setVisibility(View.INVISIBLE);
             return;
         }
         // Each cell is a square one fifth of the screen width, e.g. 1080 px wide gives 216 px
         // cells.
         holderSelected.container.setLayoutParams(new FrameLayout.LayoutParams(getScreenWidth(this.activity) / 5, getScreenWidth(this.activity) / 5));
         holderSelected.container.setPadding(3, 3, 3, 3);
-        holderSelected.root.setVisibility(0);
+        holderSelected.root.setVisibility(View.VISIBLE);
         final ThemeItem theme = getItem(position);
         this.glide.load(theme.imagePath).into(holderSelected.thumbnail);
         if (isBelowMinimum()) {
-            holderSelected.removeButton.setVisibility(8);
+            holderSelected.removeButton.setVisibility(View.GONE);
         } else {
-            holderSelected.removeButton.setVisibility(0);
+            holderSelected.removeButton.setVisibility(View.VISIBLE);
         }
         holderSelected.removeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class SelectedImageAdapter
                     SelectedImageAdapter.this.listener.onItemClick(v, theme);
                 }
                 if (SelectedImageAdapter.this.isBelowMinimum()) {
-                    Toast.makeText(SelectedImageAdapter.this.activity, "At least 3 images require \nif you want to remove this images than add more images.", 1).show();
+                    Toast.makeText(SelectedImageAdapter.this.activity, "At least 3 images require \nif you want to remove this images than add more images.", Toast.LENGTH_LONG).show();
                 }
                 SelectedImageAdapter.this.notifyDataSetChanged();
             }
@@ -138,16 +138,16 @@ public class SelectedImageAdapter
         SelectedViewHolder holder = new SelectedViewHolder(view);
         // The view type is passed here as if it were a position; for the two types used this
         // behaves as a position check.
-        if (getItemViewType(viewType) == 1) {
-            view.setVisibility(4);
+        if (getItemViewType(viewType) == viewTypeAdd) {
+            view.setVisibility(View.INVISIBLE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         return holder;
     }
 
-    public void setOnRemoveListener(OnItemClickListener listener2) {
-        this.listener = listener2;
+    public void setOnRemoveListener(OnItemClickListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -170,11 +170,10 @@ public class SelectedImageAdapter
 
     @Override
     public int getItemViewType(int position) {
-        super.getItemViewType(position);
         if (this.addDisabled || position < this.app.getSelectedImages().size()) {
-            return 0;
+            return viewTypeItem;
         }
-        return 1;
+        return viewTypeAdd;
     }
 
     @Override

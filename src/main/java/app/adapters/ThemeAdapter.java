@@ -37,7 +37,7 @@ public class ThemeAdapter
      * Keys are copied once at construction, so themes added to the map later do not appear until a
      * new adapter is built.
      */
-    private ArrayList keys = new ArrayList(app.getThemeMap().keySet());
+    private ArrayList<String> keys = new ArrayList<>(app.getThemeMap().keySet());
     private OnItemClickListener listener;
 
     public class ThemeViewHolder extends RecyclerView.ViewHolder {
@@ -60,7 +60,7 @@ public class ThemeAdapter
     }
 
     public String getKey(int i) {
-        return (String) this.keys.get(i);
+        return this.keys.get(i);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ThemeAdapter
      */
     public void bindTheme(final ThemeViewHolder holder, int i) {
         final String key = getKey(i);
-        final ThemeItem theme = (ThemeItem) this.app.getThemeItems(key).get(0);
+        final ThemeItem theme = this.app.getThemeItems(key).get(0);
         holder.titleView.setSelected(true);
         holder.titleView.setText(theme.title);
         this.glide.load(theme.imagePath).into(holder.thumbnail);
@@ -104,7 +104,7 @@ public class ThemeAdapter
         });
         // Constructing the adapter overwrites any earlier selection with the first sorted key; an
         // empty theme map throws here.
-        this.app.setSelectedTheme((String) this.keys.get(0));
+        this.app.setSelectedTheme(this.keys.get(0));
 
         this.inflater = LayoutInflater.from(context);
 

@@ -28,7 +28,7 @@ import utils.FileUtils;
 public class TransitionAdapter
         extends RecyclerView.Adapter {
 
-    private ArrayList transitions;
+    private ArrayList<TransitionType> transitions;
     private MyGlobalApplication app = MyGlobalApplication.getInstance();
     private MainOutPutClass activity;
     private LayoutInflater inflater;
@@ -59,8 +59,8 @@ public class TransitionAdapter
     }
 
     public void bindTransition(final TransitionViewHolder holder, final int position) {
-        final TransitionType type = (TransitionType) this.transitions.get(position);
-        holder.gifView.setGifFromResource(Integer.valueOf(type.getIconRes()));
+        final TransitionType type = this.transitions.get(position);
+        holder.gifView.setGifFromResource(type.getIconRes());
         holder.checkBox.setChecked(type == this.app.selectedTransition);
         holder.gifView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -74,25 +74,25 @@ public class TransitionAdapter
                     // The stored preference is the list position, which matches the enum ordinal
                     // only while the list stays in values() order.
                     MyGlobalApplication.preferences.putInt("theme_no", position);
-                    TransitionAdapter.this.app.selectedTransition = (TransitionType) TransitionAdapter.this.transitions.get(position);
+                    TransitionAdapter.this.app.selectedTransition = TransitionAdapter.this.transitions.get(position);
                     TransitionAdapter.this.app.saveTheme(TransitionAdapter.this.app.selectedTransition.toString());
                     TransitionAdapter.this.activity.resetPreview();
                     // The service is restarted with the current theme key so frames are
                     // regenerated for the new transition.
-                    Intent transactionBackIntent = new Intent(TransitionAdapter.this.app, ImageProAsync.class);
-                    transactionBackIntent.putExtra("selected_theme", TransitionAdapter.this.app.getThemeKey());
-                    TransitionAdapter.this.app.startService(transactionBackIntent);
+                    Intent serviceIntent = new Intent(TransitionAdapter.this.app, ImageProAsync.class);
+                    serviceIntent.putExtra("selected_theme", TransitionAdapter.this.app.getThemeKey());
+                    TransitionAdapter.this.app.startService(serviceIntent);
                     TransitionAdapter.this.notifyDataSetChanged();
                 }
             }
         });
     }
 
-    public TransitionAdapter(MainOutPutClass activity2) {
-        this.activity = activity2;
-        this.transitions = new ArrayList(Arrays.asList(TransitionType.values()));
+    public TransitionAdapter(MainOutPutClass activity) {
+        this.activity = activity;
+        this.transitions = new ArrayList<>(Arrays.asList(TransitionType.values()));
 
-        this.inflater = LayoutInflater.from(activity2);
+        this.inflater = LayoutInflater.from(activity);
     }
 
     @Override

@@ -31,17 +31,17 @@ public class VideoListAdapter
 
     Context context;
     protected int selectedIndex;
-    ArrayList videos;
+    ArrayList<VideoItem> videos;
 
     private void shareVideo() {
         Intent intent = new Intent(this.context, VideoShareClass.class);
         // Flags start the activity in a new task and clear activities above it, needed when the
         // context is not an activity.
-        intent.setFlags(268435456);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The chosen video's path is passed as plain text; selectedIndex must be set before
         // calling.
-        intent.putExtra("android.intent.extra.TEXT", ((VideoItem) this.videos.get(this.selectedIndex)).path);
+        intent.putExtra(Intent.EXTRA_TEXT, this.videos.get(this.selectedIndex).path);
         this.context.startActivity(intent);
 
     }
@@ -68,11 +68,11 @@ public class VideoListAdapter
     }
 
     public void bindVideo(VideoViewHolder holder, final int position) {
-        holder.durationView.setText(FileUtils.formatDuration(((VideoItem) this.videos.get(position)).duration));
-        Glide.with(this.context).load(((VideoItem) this.videos.get(position)).path).into(holder.thumbnail);
-        holder.titleView.setText(((VideoItem) this.videos.get(position)).title);
+        holder.durationView.setText(FileUtils.formatDuration(this.videos.get(position).duration));
+        Glide.with(this.context).load(this.videos.get(position).path).into(holder.thumbnail);
+        holder.titleView.setText(this.videos.get(position).title);
         // dateAdded is formatted as epoch milliseconds in the device's default date style.
-        holder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(((VideoItem) this.videos.get(position)).dateAdded)));
+        holder.dateView.setText(DateFormat.getDateInstance().format(this.videos.get(position).dateAdded));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 VideoListAdapter.this.selectedIndex = position;
@@ -82,9 +82,9 @@ public class VideoListAdapter
         holder.moreButton.setOnClickListener(new VideoMenuClickListener(this, holder, position));
     }
 
-    public VideoListAdapter(Context context2, ArrayList videos2) {
-        this.videos = videos2;
-        this.context = context2;
+    public VideoListAdapter(Context context, ArrayList<VideoItem> videos) {
+        this.videos = videos;
+        this.context = context;
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
 
-import models.VideoItem;
 import movie.maker.lovevideomaker.R;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -33,20 +32,19 @@ class VideoMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(clickListener.adapter.context, R.style.AlertDialogCustom);
 
             alertDialog.setTitle("Delete Video !");
-            alertDialog.setMessage("Are you sure to delete " + ((VideoItem) clickListener.adapter.videos.get(clickListener.position)).title + " ?");
+            alertDialog.setMessage("Are you sure to delete " + clickListener.adapter.videos.get(clickListener.position).title + " ?");
             alertDialog.setPositiveButton("Delete", new DeleteConfirmListener(this));
             alertDialog.setNegativeButton("Cancel", null);
             alertDialog.show();
         } else if (itemId == R.id.action_share_native) {
-            File file = new File(((VideoItem) clickListener.adapter.videos.get(clickListener.position)).path);
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            File file = new File(clickListener.adapter.videos.get(clickListener.position).path);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("video/*");
             // The authority is the package name plus ".provider" and must match the provider
             // declared for the app.
-            shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(clickListener.adapter.context, clickListener.adapter.context.getPackageName() + ".provider", file));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(clickListener.adapter.context, clickListener.adapter.context.getPackageName() + ".provider", file));
             // Grants the receiving app read access to the shared URI.
-            shareIntent.addFlags(1);
-            shareIntent.addFlags(1);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             clickListener.adapter.context.startActivity(Intent.createChooser(shareIntent, clickListener.adapter.context.getString(R.string.app_name)));
         }
         return true;

@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DateFormat;
 
-import models.VideoItem;
 import movie.maker.lovevideomaker.Activities.MyAlbumClass;
 import movie.maker.lovevideomaker.Activities.VideoShareClass;
 import movie.maker.lovevideomaker.Host;
@@ -98,7 +97,7 @@ public class MyAlbumTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(newer.exists());
         assertTrue(older.exists());
-        assertEquals(older.getPath(), ((VideoItem) ((VideoListAdapter) list.getAdapter()).videos.get(0)).path);
+        assertEquals(older.getPath(), ((VideoListAdapter) list.getAdapter()).videos.get(0).path);
     }
 
     @Test
