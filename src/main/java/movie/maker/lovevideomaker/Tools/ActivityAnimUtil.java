@@ -23,25 +23,17 @@ public class ActivityAnimUtil {
 
     static {
         try {
-            Class[] paramTypes = new Class[5];
-            paramTypes[0] = View.class;
-            Class intType = Integer.TYPE;
-            paramTypes[1] = intType;
-            paramTypes[2] = intType;
-            paramTypes[3] = intType;
-            paramTypes[4] = intType;
             // The lookup is by reflection, so a missing method just leaves sClipRevealMethod null
             // and the fallbacks are used instead.
-            sClipRevealMethod = ActivityOptions.class.getDeclaredMethod("makeClipRevealAnimation", paramTypes);
+            sClipRevealMethod = ActivityOptions.class.getDeclaredMethod("makeClipRevealAnimation", View.class, int.class, int.class, int.class, int.class);
         } catch (Exception e) {
         }
     }
 
     @TargetApi(23)
     private static boolean startActivity(View view, Intent intent) {
-        // This flag value is FLAG_ACTIVITY_NEW_TASK, so the start also works from a non-activity
-        // context.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets the start also work from a non-activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context context = view.getContext();
         Bundle options = null;
         try {
@@ -52,7 +44,7 @@ public class ActivityAnimUtil {
                 try {
                     // The reveal starts from the view's top-left corner at its full measured size.
                     // A failed call clears the method so later calls skip it.
-                    opts = (ActivityOptions) sClipRevealMethod.invoke(null, new Object[]{view, Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(width), Integer.valueOf(height)});
+                    opts = (ActivityOptions) sClipRevealMethod.invoke(null, view, 0, 0, width, height);
                     options = opts.toBundle();
                 } catch (IllegalAccessException e) {
                     sClipRevealMethod = null;

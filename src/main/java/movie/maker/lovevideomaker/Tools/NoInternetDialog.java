@@ -2,9 +2,11 @@ package movie.maker.lovevideomaker.Tools;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 
 import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
@@ -33,18 +35,17 @@ public class NoInternetDialog {
      */
     public NoInternetDialog(final Context context, InternetConnect internetConnect) {
         this.internetConnect = internetConnect;
-        Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
-        this.internetDialog = dialog;
-        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1);
-        this.internetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.internetDialog = new Dialog(context, R.style.Theme_Dialog);
+        // The no-title feature must be requested before setContentView.
+        this.internetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.internetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside taps are ignored, so Retry and Exit are the only ways out.
         this.internetDialog.setCancelable(false);
         this.internetDialog.setContentView(R.layout.no_internet_dialog);
-        this.linNoNetwork = (LinearLayout) this.internetDialog.findViewById(R.id.linNoNet);
-        this.linWait = (LinearLayout) this.internetDialog.findViewById(R.id.linWait);
-        this.cardRetry = (CircularRevealCardView) this.internetDialog.findViewById(R.id.cardRetry);
-        this.cardExit = (CircularRevealCardView) this.internetDialog.findViewById(R.id.cardExit);
+        this.linNoNetwork = this.internetDialog.findViewById(R.id.linNoNet);
+        this.linWait = this.internetDialog.findViewById(R.id.linWait);
+        this.cardRetry = this.internetDialog.findViewById(R.id.cardRetry);
+        this.cardExit = this.internetDialog.findViewById(R.id.cardExit);
         this.cardRetry.setEnabled(true);
         this.cardRetry.setAlpha(1.0f);
         this.cardExit.setEnabled(true);
@@ -55,8 +56,8 @@ public class NoInternetDialog {
             this.internetConnect.internetConnected();
             return;
         }
-        // 4 is View.INVISIBLE, so the wait indicator keeps its space.
-        this.linWait.setVisibility(4);
+        // Hidden as INVISIBLE, so the wait indicator keeps its space.
+        this.linWait.setVisibility(View.INVISIBLE);
         this.cardRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +67,7 @@ public class NoInternetDialog {
                 NoInternetDialog.this.cardRetry.setAlpha(0.5f);
                 NoInternetDialog.this.cardExit.setEnabled(false);
                 NoInternetDialog.this.cardExit.setAlpha(0.5f);
-                NoInternetDialog.this.linWait.setVisibility(0);
+                NoInternetDialog.this.linWait.setVisibility(View.VISIBLE);
                 // Re-check the connection after a short wait
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -80,8 +81,8 @@ public class NoInternetDialog {
                         NoInternetDialog.this.cardRetry.setAlpha(1.0f);
                         NoInternetDialog.this.cardExit.setEnabled(true);
                         NoInternetDialog.this.cardExit.setAlpha(1.0f);
-                        NoInternetDialog.this.linNoNetwork.setVisibility(0);
-                        NoInternetDialog.this.linWait.setVisibility(4);
+                        NoInternetDialog.this.linNoNetwork.setVisibility(View.VISIBLE);
+                        NoInternetDialog.this.linWait.setVisibility(View.INVISIBLE);
                     }
                 }, 3000L);
             }

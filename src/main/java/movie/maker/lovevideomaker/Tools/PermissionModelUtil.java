@@ -1,5 +1,6 @@
 package movie.maker.lovevideomaker.Tools;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -32,10 +33,10 @@ public class PermissionModelUtil {
 
     public void requestPermissions() {
         // Both branches use request code 1, so one result handler can match either request.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
         } else {
-            ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         }
     }
 
@@ -43,22 +44,22 @@ public class PermissionModelUtil {
 
     // Returns true when all required storage/media permissions are granted.
     public boolean needPermissionCheck() {
-        boolean used;
-        int hasWriteExternalStore = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        boolean granted;
+        int hasWriteExternalStore = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // On Android 13 and later, all three media permissions must be granted and the storage
         // permissions do not affect the result.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            int hasReadExternalImages = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES");
-            int hasReadExternalMedia = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO");
-            int hasReadExternalAudio = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_AUDIO");
-            used = hasReadExternalImages == PackageManager.PERMISSION_GRANTED && hasReadExternalMedia == PackageManager.PERMISSION_GRANTED && hasReadExternalAudio == PackageManager.PERMISSION_GRANTED;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            int hasReadMediaImages = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES);
+            int hasReadMediaVideo = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO);
+            int hasReadMediaAudio = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_AUDIO);
+            granted = hasReadMediaImages == PackageManager.PERMISSION_GRANTED && hasReadMediaVideo == PackageManager.PERMISSION_GRANTED && hasReadMediaAudio == PackageManager.PERMISSION_GRANTED;
         } else {
-            int hasAccessExternal = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE");
+            int hasAccessExternal = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
             // Below Android 13, both the read and write storage permissions must be granted.
-            used = hasWriteExternalStore == PackageManager.PERMISSION_GRANTED && hasAccessExternal == PackageManager.PERMISSION_GRANTED;
+            granted = hasWriteExternalStore == PackageManager.PERMISSION_GRANTED && hasAccessExternal == PackageManager.PERMISSION_GRANTED;
         }
-        return used;
+        return granted;
     }
 
 
