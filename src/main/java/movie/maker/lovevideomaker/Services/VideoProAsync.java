@@ -175,7 +175,7 @@ public class VideoProAsync extends IntentService {
     private void computeDuration() {
         // Total length in seconds is image duration times image count, minus one. Example: 3 s per
         // image and 5 images give 14 s.
-        this.totalDuration = ((float) (this.app.getImageDuration() * this.app.getSelectedImages().size())) - 1.0f;
+        this.totalDuration = this.app.getImageDuration() * this.app.getSelectedImages().size() - 1.0f;
         prepareAudio();
     }
 
@@ -207,12 +207,12 @@ public class VideoProAsync extends IntentService {
             // A quote inside the quoted path is written as '\'' in FFmpeg's concat list.
             appendAudioLine(String.format("file '%s'", this.app.getMusicData().path.replace("'", "'\\''")));
             System.out.println("AUD==6");
-            Log.e("audio", repeat + " is D  " + (this.totalDuration * 1000.0f) + "___" + (this.app.getMusicData().duration * (long) repeat));
+            Log.e("audio", repeat + " is D  " + (this.totalDuration * 1000.0f) + "___" + (this.app.getMusicData().duration * repeat));
             // Music duration is compared in milliseconds, so totalDuration is scaled by 1000. The
             // loop appends the track once more on each pass before checking, so the list ends up
             // holding repeat + 1 entries, one more than the count that first covers the video.
             // A track of unknown (zero) duration is listed once.
-            if (this.totalDuration * 1000.0f <= ((float) ((long) repeat * this.app.getMusicData().duration)) || this.app.getMusicData().duration <= 0) {
+            if (this.totalDuration * 1000.0f <= repeat * this.app.getMusicData().duration || this.app.getMusicData().duration <= 0) {
                 System.out.println("AUD==7");
                 RxFFmpegInvoke.getInstance()
                         .runCommandRxJava(buildAudioCopyCommand(this.concatListFile.getAbsolutePath(), this.audioFile.getAbsolutePath()))
@@ -255,7 +255,7 @@ public class VideoProAsync extends IntentService {
         new File(FileUtils.tempDir, "maker.txt").delete();
         System.out.println("PRO==7");
         for (int m = 0; m < this.app.videoImages.size(); m++) {
-            appendMakerLine(String.format("file '%s'", new Object[]{this.app.videoImages.get(m)}));
+            appendMakerLine(String.format("file '%s'", this.app.videoImages.get(m)));
         }
         System.out.println("PRO==8");
         String mapPath = new File(FileUtils.tempDir, "maker.txt").getAbsolutePath();
@@ -265,7 +265,7 @@ public class VideoProAsync extends IntentService {
         if (this.app.getMusicData() == null) {
             // The input rate is 30 divided by the image duration. Example: 3 s per image gives 10
             // fps, and FFmpeg then outputs at 30 fps.
-            this.command = buildSlideshowCommand(String.valueOf(30.0f / ((float) this.app.getImageDuration())), mapPath, output);
+            this.command = buildSlideshowCommand(String.valueOf(30.0f / this.app.getImageDuration()), mapPath, output);
         } else if (this.app.getFrameResId() != -1) {
             System.out.println("PRO==11");
             File overlay = FileUtils.frameFile;
@@ -293,10 +293,10 @@ public class VideoProAsync extends IntentService {
             System.out.println("PRO==13");
             // "-t" cuts the output to totalDuration, because the repeated audio is usually longer
             // than the video.
-            this.command = buildOverlayCommand(String.valueOf(30.0f / ((float) this.app.getImageDuration())), mapPath, FileUtils.frameFile.getAbsolutePath(), this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
+            this.command = buildOverlayCommand(String.valueOf(30.0f / this.app.getImageDuration()), mapPath, FileUtils.frameFile.getAbsolutePath(), this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
         } else {
             System.out.println("PRO==14");
-            this.command = buildAudioVideoCommand(String.valueOf(30.0f / ((float) this.app.getImageDuration())), mapPath, this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
+            this.command = buildAudioVideoCommand(String.valueOf(30.0f / this.app.getImageDuration()), mapPath, this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
         }
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(this.command)
@@ -318,7 +318,7 @@ public class VideoProAsync extends IntentService {
                                     listener.onVideoCreated(output);
                                     System.gc();
                                     try {
-                                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(output))));
+                                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(output))));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -330,7 +330,7 @@ public class VideoProAsync extends IntentService {
                                     listener.onVideoCreated(output);
                                     System.gc();
                                     try {
-                                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(output))));
+                                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(output))));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
