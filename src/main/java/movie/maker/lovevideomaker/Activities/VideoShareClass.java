@@ -28,6 +28,7 @@ import java.io.File;
 import utils.FileUtils;
 
 import movie.maker.lovevideomaker.MyGlobalApplication;
+import movie.maker.lovevideomaker.R;
 import movie.maker.lovevideomaker.ViewClass.MyVideoView;
 import movie.maker.lovevideomaker.smilerating.SmileRating;
 
@@ -68,7 +69,7 @@ public class VideoShareClass extends AppCompatActivity
                     mp.seekTo(100);
                     // Sets the seek bar range to the duration in milliseconds, matching what the
                     // progress runnable writes into it.
-                    seekBar.setMax((int) mp.getDuration());
+                    seekBar.setMax(mp.getDuration());
                     calculatePosition(mp.getDuration(), mp.getDuration());
                     currentTimeText.setText(FileUtils.formatDuration(mp.getCurrentPosition()));
                     durationText.setText(FileUtils.formatDuration(mp.getDuration()));
@@ -77,7 +78,7 @@ public class VideoShareClass extends AppCompatActivity
                 }
             }
         });
-        findViewById(movie.maker.lovevideomaker.R.id.list_item_video_clicker).setOnClickListener(this);
+        findViewById(R.id.list_item_video_clicker).setOnClickListener(this);
         videoView.setOnClickListener(this);
         playPauseImage.setOnClickListener(this);
         seekBar.setOnSeekBarChangeListener(this);
@@ -125,11 +126,11 @@ public class VideoShareClass extends AppCompatActivity
      * Bind VideoView and other media controls from views
      */
     private void bindVideoViews() {
-        videoView = (MyVideoView) findViewById(movie.maker.lovevideomaker.R.id.videoView);
-        currentTimeText = (TextView) findViewById(movie.maker.lovevideomaker.R.id.tvDuration1);
-        durationText = (TextView) findViewById(movie.maker.lovevideomaker.R.id.tvDuration);
-        playPauseImage = (ImageView) findViewById(movie.maker.lovevideomaker.R.id.ivPlayPause);
-        seekBar = (SeekBar) findViewById(movie.maker.lovevideomaker.R.id.sbVideo);
+        videoView = findViewById(R.id.videoView);
+        currentTimeText = findViewById(R.id.tvDuration1);
+        durationText = findViewById(R.id.tvDuration);
+        playPauseImage = findViewById(R.id.ivPlayPause);
+        seekBar = findViewById(R.id.sbVideo);
     }
 
     private Handler progressHandler = new Handler();
@@ -192,9 +193,9 @@ public class VideoShareClass extends AppCompatActivity
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case movie.maker.lovevideomaker.R.id.ivPlayPause:
-            case movie.maker.lovevideomaker.R.id.list_item_video_clicker:
-            case movie.maker.lovevideomaker.R.id.videoView: {
+            case R.id.ivPlayPause:
+            case R.id.list_item_video_clicker:
+            case R.id.videoView: {
 
                 if (videoView.isPlaying()) {
                     videoView.pause();
@@ -271,9 +272,9 @@ public class VideoShareClass extends AppCompatActivity
 
     private void loadNativeAd() {
 
-        nativeAdContainer = (LinearLayout) findViewById(movie.maker.lovevideomaker.R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
-        AdLoader.Builder builder = new AdLoader.Builder(this, getString(movie.maker.lovevideomaker.R.string.ad_native_id));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.ad_native_id));
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
             @Override
@@ -288,7 +289,7 @@ public class VideoShareClass extends AppCompatActivity
                         NativeTemplateStyle.Builder().build();
 
                 // Show the ad.
-                TemplateView template = findViewById(movie.maker.lovevideomaker.R.id.my_template);
+                TemplateView template = findViewById(R.id.my_template);
                 // The container becomes visible only once an ad has loaded.
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 template.setStyles(styles);
@@ -307,12 +308,12 @@ public class VideoShareClass extends AppCompatActivity
 
     private void setupRateDialog() {
         rateDialog = new BottomSheetDialog(VideoShareClass.this);
-        rateDialog.setContentView(movie.maker.lovevideomaker.R.layout.rate_dialog);
+        rateDialog.setContentView(R.layout.rate_dialog);
         // The dialog can only be closed with its own buttons, since it cannot be cancelled.
         rateDialog.setCancelable(false);
-        ratingView = rateDialog.findViewById(movie.maker.lovevideomaker.R.id.ratingView);
-        rateButton = rateDialog.findViewById(movie.maker.lovevideomaker.R.id.btnRate);
-        cancelButton = rateDialog.findViewById(movie.maker.lovevideomaker.R.id.btnCancel);
+        ratingView = rateDialog.findViewById(R.id.ratingView);
+        rateButton = rateDialog.findViewById(R.id.btnRate);
+        cancelButton = rateDialog.findViewById(R.id.btnCancel);
 
         // Starts on the same smile that the default rating of 4 stands for.
         ratingView.setSelectedSmile(4);
@@ -417,7 +418,7 @@ public class VideoShareClass extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(movie.maker.lovevideomaker.R.layout.class_video_play);
+        setContentView(R.layout.class_video_play);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -442,7 +443,7 @@ public class VideoShareClass extends AppCompatActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        getMenuInflater().inflate(movie.maker.lovevideomaker.R.menu.menu_share, menu);
+        getMenuInflater().inflate(R.menu.menu_share, menu);
         return true;
     }
 
@@ -465,7 +466,7 @@ public class VideoShareClass extends AppCompatActivity
             case android.R.id.home:
                 onBackPressed();
                 return true;
-            case movie.maker.lovevideomaker.R.id.menu_share:
+            case R.id.menu_share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
                 // The authority is the package name plus ".provider", which must match the
@@ -473,8 +474,7 @@ public class VideoShareClass extends AppCompatActivity
                 shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", videoFile));
                 // The read grant lets the receiving app open the content URI.
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(shareIntent, getString(movie.maker.lovevideomaker.R.string.app_name)));
+                startActivity(Intent.createChooser(shareIntent, getString(R.string.app_name)));
                 return true;
         }
 
