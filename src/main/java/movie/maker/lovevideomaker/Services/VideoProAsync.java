@@ -263,9 +263,9 @@ public class VideoProAsync extends IntentService {
         System.out.println("PRO==9");
         String output = new File(FileUtils.videoDir, buildOutputName()).getAbsolutePath();
         if (this.app.getMusicData() == null) {
-            // The input rate is 30 divided by the image duration. Example: 3 s per image gives 10
-            // fps, and FFmpeg then outputs at 30 fps.
-            this.command = buildSlideshowCommand(String.valueOf(30.0f / this.app.getImageDuration()), mapPath, output);
+            // The input rate is the frames rendered per image divided by the image duration.
+            // Example: 3 s per image gives 10 fps, and FFmpeg then outputs at 30 fps.
+            this.command = buildSlideshowCommand(String.valueOf((float) ImageProAsync.FRAMES_PER_IMAGE / this.app.getImageDuration()), mapPath, output);
         } else if (this.app.getFrameResId() != -1) {
             System.out.println("PRO==11");
             File overlay = FileUtils.frameFile;
@@ -293,10 +293,10 @@ public class VideoProAsync extends IntentService {
             System.out.println("PRO==13");
             // "-t" cuts the output to totalDuration, because the repeated audio is usually longer
             // than the video.
-            this.command = buildOverlayCommand(String.valueOf(30.0f / this.app.getImageDuration()), mapPath, FileUtils.frameFile.getAbsolutePath(), this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
+            this.command = buildOverlayCommand(String.valueOf((float) ImageProAsync.FRAMES_PER_IMAGE / this.app.getImageDuration()), mapPath, FileUtils.frameFile.getAbsolutePath(), this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
         } else {
             System.out.println("PRO==14");
-            this.command = buildAudioVideoCommand(String.valueOf(30.0f / this.app.getImageDuration()), mapPath, this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
+            this.command = buildAudioVideoCommand(String.valueOf((float) ImageProAsync.FRAMES_PER_IMAGE / this.app.getImageDuration()), mapPath, this.audioFile.getAbsolutePath(), String.valueOf(this.totalDuration), output);
         }
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(this.command)
